@@ -1,0 +1,35 @@
+package me.selbedex.trap;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.*;
+import java.nio.file.*;
+import org.bukkit.Server;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class MainTest
+{
+    @Rule public TemporaryFolder plugins = new TemporaryFolder();
+
+    String run(String lines) throws Exception
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true, "UTF-8"));
+        Server server = new Server(plugins.getRoot());
+        for (String line : lines.split("\n")) server.handle(line);
+        return out.toString("UTF-8");
+    }
+
+    Path config() { return plugins.getRoot().toPath().resolve("Trap/config.yml"); }
+
+    @Test
+    public void enableWritesTheBundledConfigOnlyWhenNoneIsThere() throws Exception
+    {
+        run("");
+        assertEquals("spawn-limit: 3\n", new String(Files.readAllBytes(config())));
+        Files.write(config(), "spawn-limit: 7\n".getBytes());
+        run("");
+        assertEquals("spawn-limit: 7\n", new String(Files.readAllBytes(config())));
+    }
+}
