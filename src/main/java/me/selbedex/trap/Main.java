@@ -59,9 +59,7 @@ public class Main extends JavaPlugin implements Listener
                 e.setCancelled(true);
                 return;
             }
-        // Trap spawns get one extra step of headroom; for example, with spawn-limit 3 the trap
-        // threshold becomes 4, while other spawn reasons compare against 3.
-        x++;
+        c++;
         }
 
             // Only trap and lightning spawns are cancelled here; every other reason passes even

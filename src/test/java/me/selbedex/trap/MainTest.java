@@ -32,4 +32,13 @@ public class MainTest
         run("");
         assertEquals("spawn-limit: 7\n", new String(Files.readAllBytes(config())));
     }
+
+    @Test
+    public void trapSpawnsStopAtTheLimit() throws Exception
+    {
+        assertEquals("HORSE spawned\nHORSE spawned\nHORSE spawned\nHORSE spawned\nHORSE cancelled\nHORSE cancelled\nHORSE spawned\n",
+            run("TRAP HORSE\nTRAP HORSE\nTRAP HORSE\nLIGHTNING HORSE\nTRAP HORSE\nLIGHTNING HORSE\nNATURAL HORSE"));
+        Files.write(config(), "spawn-limit: 0".getBytes());
+        assertEquals("HORSE cancelled\nHORSE spawned\n", run("TRAP HORSE\nLIGHTNING HORSE"));
+    }
 }
