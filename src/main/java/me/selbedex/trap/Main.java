@@ -32,14 +32,6 @@ public class Main extends JavaPlugin implements Listener
         saveDefaultConfig();
         getConfig();
         saveConfig();
-
-        // This is a snapshot taken at enable time, so clear-trapped only reaches entities that
-        // were loaded then, not mobs spawned afterwards.
-        worlds.addAll(Bukkit.getServer().getWorlds());
-        for(World world : worlds)
-        {
-        entity.addAll(world.getEntities());
-        }
     }
 
     public void onDisable()
@@ -87,6 +79,13 @@ public class Main extends JavaPlugin implements Listener
             sender.sendMessage(ChatColor.DARK_RED + "You cannot use this command.");
             // Returning true stops Bukkit from printing the command's usage text.
             return true;
+        }
+        worlds.clear();
+        entity.clear();
+        worlds.addAll(Bukkit.getServer().getWorlds());
+        for(World world : worlds)
+        {
+        entity.addAll(world.getEntities());
         }
         for(Entity mob : entity)
         {

@@ -1,6 +1,6 @@
 package me.selbedex.trap;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
@@ -40,5 +40,12 @@ public class MainTest
             run("TRAP HORSE\nTRAP HORSE\nTRAP HORSE\nLIGHTNING HORSE\nTRAP HORSE\nLIGHTNING HORSE\nNATURAL HORSE"));
         Files.write(config(), "spawn-limit: 0".getBytes());
         assertEquals("HORSE cancelled\nHORSE spawned\n", run("TRAP HORSE\nLIGHTNING HORSE"));
+    }
+
+    @Test
+    public void clearTrappedKillsSkeletonHorsesSkeletonsAndBabyZombies() throws Exception
+    {
+        assertTrue(run("NATURAL SKELETON_HORSE\nNATURAL HORSE\nNATURAL SKELETON\nNATURAL WITHER_SKELETON\nNATURAL BABY_ZOMBIE\nNATURAL ZOMBIE\n/clear-trapped\nclear-trapped")
+            .contains("\u00a74You cannot use this command.\nSKELETON_HORSE died\nSKELETON died\nBABY_ZOMBIE died\n\u00a7aCleared"));
     }
 }
