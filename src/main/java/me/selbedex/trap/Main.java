@@ -26,7 +26,6 @@ public class Main extends JavaPlugin implements Listener
     public void onEnable()
     {
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
-        int c = 0;
         // This writes the bundled config.yml only when none exists, so spawn-limit always has a
         // file to come from.
         saveDefaultConfig();
