@@ -20,7 +20,7 @@ public class Main extends JavaPlugin implements Listener
 {
     ArrayList<Entity> entity = new ArrayList<Entity>();
     ArrayList<World> worlds = new ArrayList<World>();
-    int c=0;
+    int trapCount=0;
 
     @Override
     public void onEnable()
@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener
     public void TrapSpawn(CreatureSpawnEvent e)
     {
         // The limit is read on every spawn, so a config reload takes effect without restarting.
-        int x = getConfig().getInt("spawn-limit");//x is spawn limit from config
+        int spawnLimit = getConfig().getInt("spawn-limit");
         if(e.getSpawnReason() == CreatureSpawnEvent.SpawnReason.TRAP)//if spawnreason is trap do this
         {
             // A limit of zero or less blocks every trap spawn before the count check.
@@ -50,12 +50,12 @@ public class Main extends JavaPlugin implements Listener
                 e.setCancelled(true);
                 return;
             }
-        c++;
+        trapCount++;
         }
 
             // Only trap and lightning spawns are cancelled here; every other reason passes even
             // when over the threshold.
-            if(c>x)//if c is greater than x, cancel trap
+            if(trapCount>spawnLimit)//if trapCount is greater than spawnLimit, cancel trap
                 //and lightning spawns
             {
                 if(e.getSpawnReason() == CreatureSpawnEvent.SpawnReason.TRAP || e.getSpawnReason() == CreatureSpawnEvent.SpawnReason.LIGHTNING)
