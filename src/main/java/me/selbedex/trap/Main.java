@@ -45,7 +45,7 @@ public class Main extends JavaPlugin implements Listener
         if(e.getSpawnReason() == CreatureSpawnEvent.SpawnReason.TRAP)//if spawnreason is trap do this
         {
             // A limit of zero or less blocks every trap spawn before the count check.
-            if(getConfig().getInt("spawn-limit")<=0)//if spawn limit is 0 or less, cancel this trap spawn
+            if(spawnLimit<=0)//if spawn limit is 0 or less, cancel this trap spawn
             {
                 e.setCancelled(true);
                 return;
